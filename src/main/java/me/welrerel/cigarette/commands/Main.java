@@ -4,8 +4,8 @@ import java.util.Objects;
 import java.util.Optional;
 
 import me.welrerel.cigarette.Cigarette;
-import me.welrerel.cigarette.utils.xseries.XMaterial;
-import me.welrerel.cigarette.utils.xseries.XSound;
+import com.cryptomorin.xseries.XMaterial;
+import com.cryptomorin.xseries.XSound;
 
 import org.bukkit.Location;
 import org.bukkit.command.Command;

@@ -3,7 +3,7 @@ package me.welrerel.cigarette.listeners;
 import java.util.Objects;
 
 import me.welrerel.cigarette.Cigarette;
-import me.welrerel.cigarette.utils.xseries.XMaterial;
+import com.cryptomorin.xseries.XMaterial;
 
 import org.bukkit.Location;
 import org.bukkit.entity.ArmorStand;

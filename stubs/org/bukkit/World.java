@@ -1,0 +1,13 @@
+// Bukkit stand-in
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.entity.*;
+
+public class World {
+    public final List<Entity> entities = new ArrayList<>();
+
+    public List<Entity> getEntities() { return entities; }
+    public Entity spawn(Location location, Class<?> type) { return new ArmorStand(this, location); }
+    public void spawnParticle(Particle particle, Location location, int count) {}
+}
