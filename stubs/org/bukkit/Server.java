@@ -21,6 +21,7 @@ public class Server {
 
     public void dispatchCommand(CommandSender sender, String line) {
         String[] words = line.split(" ");
-        commands.get(words[0]).executor.onCommand(sender, commands.get(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+        Command command = commands.get(words[0]);
+        command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
     }
 }
