@@ -8,6 +8,6 @@ public class World {
     public final List<Entity> entities = new ArrayList<>();
 
     public List<Entity> getEntities() { return entities; }
-    public Entity spawn(Location location, Class<?> type) { return new ArmorStand(this, location); }
+    public <T extends Entity> T spawn(Location location, Class<T> type) { return type.cast(new ArmorStand(this, location)); }
     public void spawnParticle(Particle particle, Location location, int count) {}
 }

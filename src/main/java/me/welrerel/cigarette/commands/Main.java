@@ -63,7 +63,7 @@ public class Main implements CommandExecutor {
             Location location = player.getLocation().clone();
             location.add(plugin.offsetVector(new Vector(0, 0, -0.35), location.getYaw(), location.getPitch()));
 
-            ArmorStand armorStand = (ArmorStand) player.getWorld().spawn(location.add(0, 0.68, 0), ArmorStand.class);
+            ArmorStand armorStand = player.getWorld().spawn(location.add(0, 0.68, 0), ArmorStand.class);
             armorStand.setArms(true);
             armorStand.setSilent(true);
             armorStand.setInvulnerable(true);
